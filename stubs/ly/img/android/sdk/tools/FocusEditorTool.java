@@ -1,0 +1,8 @@
+// Stand-in for the photo editor library's tool (not served by any registry).
+package ly.img.android.sdk.tools;
+
+public class FocusEditorTool extends AbstractTool {
+    public FocusEditorTool(int nameRes, int iconRes) {
+        super(nameRes, iconRes);
+    }
+}
