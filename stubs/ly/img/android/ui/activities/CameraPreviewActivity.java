@@ -32,10 +32,12 @@ public class CameraPreviewActivity extends Activity {
         binding.imglyActionBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(Color.GRAY);
                 try {
-                    write(settingsList.getSettingsModel(CameraSettings.class).newExportFile());
+                    write(picture, settingsList.getSettingsModel(CameraSettings.class).newExportFile());
                     File result = settingsList.getSettingsModel(EditorSaveSettings.class).newExportFile();
-                    write(result);
+                    write(picture, result);
                     setResult(RESULT_OK, new Intent().putExtra("RESULT_IMAGE_PATH", result.getPath()));
                 } catch (IOException e) {
                     setResult(RESULT_CANCELED);
@@ -45,9 +47,7 @@ public class CameraPreviewActivity extends Activity {
         });
     }
 
-    private static void write(File file) throws IOException {
-        Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.GRAY);
+    private static void write(Bitmap picture, File file) throws IOException {
         try (OutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
