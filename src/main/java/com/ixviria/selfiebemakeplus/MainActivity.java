@@ -143,7 +143,7 @@ Camera.setOnClickListener(new View.OnClickListener() {
                         new ImageStickerConfig(R.string.animal47, R.drawable.animal_47,R.raw.animal_47),
                         new ImageStickerConfig(R.string.animal48, R.drawable.animal_48,R.raw.animal_48),
                         new ImageStickerConfig(R.string.animal49, R.drawable.animal_49,R.raw.animal_49),
-                        new ImageStickerConfig(R.string.animal64, R.drawable.animal_50,R.raw.animal_50),
+                        new ImageStickerConfig(R.string.animal50, R.drawable.animal_50,R.raw.animal_50),
                         new ImageStickerConfig(R.string.animal51, R.drawable.animal_51,R.raw.animal_51),
                         new ImageStickerConfig(R.string.animal52, R.drawable.animal_52,R.raw.animal_52),
                         new ImageStickerConfig(R.string.animal53, R.drawable.animal_53,R.raw.animal_53),
