@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixviria.selfiebemakeplus.R;
 
-import ly.img.android.MyClasser;
+import ly.img.android.ImglyActivityPhotoEditorBinding;
 
 /** Maps the app's binding layouts to their binding classes, as a data-binding compiler would. */
 public class DataBinderMapper {
@@ -13,7 +13,7 @@ public class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.imgly_activity_photo_editor) {
-            return MyClasser.bind(view, bindingComponent);
+            return ImglyActivityPhotoEditorBinding.bind(view, bindingComponent);
         }
         return null;
     }

@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import ly.img.android.MyClasser;
+import ly.img.android.ImglyActivityPhotoEditorBinding;
 import ly.img.android.sdk.models.state.CameraSettings;
 import ly.img.android.sdk.models.state.EditorSaveSettings;
 import ly.img.android.sdk.models.state.manager.SettingsList;
@@ -26,7 +26,7 @@ public class CameraPreviewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyClasser binding = MyClasser.inflate(getLayoutInflater());
+        ImglyActivityPhotoEditorBinding binding = ImglyActivityPhotoEditorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         final SettingsList settingsList = (SettingsList) getIntent().getSerializableExtra(SETTINGS_LIST);
         binding.imglyActionBar.setOnClickListener(new View.OnClickListener() {

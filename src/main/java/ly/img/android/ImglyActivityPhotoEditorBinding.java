@@ -14,7 +14,7 @@ import ly.img.android.sdk.views.EditorPreview;
 import ly.img.android.ui.widgets.ImgLyTitleBar;
 import ly.img.android.ui.widgets.ToolContainer;
 
-public class MyClasser extends ViewDataBinding {
+public class ImglyActivityPhotoEditorBinding extends ViewDataBinding {
 
     public final EditorPreview editorImageView;
     public final ImgLyTitleBar imglyActionBar;
@@ -34,7 +34,7 @@ public class MyClasser extends ViewDataBinding {
         sViewsWithIds.put(com.ixviria.selfiebemakeplus.R.id.imglyActionBar, 3);
     }
 
-    public MyClasser(DataBindingComponent bindingComponent, View root) {
+    public ImglyActivityPhotoEditorBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 reserves one observable field slot; localFieldId 0 in onFieldChange is that slot,
         // cast to ProgressState.
         super(bindingComponent, root, 1);
@@ -126,31 +126,31 @@ public class MyClasser extends ViewDataBinding {
         }
     }
 
-    public static MyClasser inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ImglyActivityPhotoEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyClasser inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MyClasser) DataBindingUtil.<MyClasser>inflate(inflater, com.ixviria.selfiebemakeplus.R.layout.imgly_activity_photo_editor, root, attachToRoot, bindingComponent);
+    public static ImglyActivityPhotoEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ImglyActivityPhotoEditorBinding) DataBindingUtil.<ImglyActivityPhotoEditorBinding>inflate(inflater, com.ixviria.selfiebemakeplus.R.layout.imgly_activity_photo_editor, root, attachToRoot, bindingComponent);
     }
 
-    public static MyClasser inflate(LayoutInflater inflater) {
+    public static ImglyActivityPhotoEditorBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyClasser inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+    public static ImglyActivityPhotoEditorBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.ixviria.selfiebemakeplus.R.layout.imgly_activity_photo_editor, null, false), bindingComponent);
     }
 
-    public static MyClasser bind(View view) {
+    public static ImglyActivityPhotoEditorBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyClasser bind(View view, DataBindingComponent bindingComponent) {
+    public static ImglyActivityPhotoEditorBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any view not inflated from this layout; a null tag also fails here.
         if (!"layout/imgly_activity_photo_editor_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new MyClasser(bindingComponent, view);
+        return new ImglyActivityPhotoEditorBinding(bindingComponent, view);
     }
 }

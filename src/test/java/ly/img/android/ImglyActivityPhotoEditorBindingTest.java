@@ -20,25 +20,25 @@ import org.robolectric.RuntimeEnvironment;
 import ly.img.android.sdk.models.state.ProgressState;
 
 @RunWith(RobolectricTestRunner.class)
-public class MyClasserTest {
+public class ImglyActivityPhotoEditorBindingTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
     @Test
     public void inflatesEditorLayoutIntoTypedViews() {
-        MyClasser binding = MyClasser.inflate(inflater);
+        ImglyActivityPhotoEditorBinding binding = ImglyActivityPhotoEditorBinding.inflate(inflater);
         assertSame(binding.rootView, binding.getRoot());
         assertNotNull(binding.editorImageView);
         assertNotNull(binding.imglyActionBar);
         assertNotNull(binding.toolPanelContainer);
-        MyClasser inParent = MyClasser.inflate(inflater, new FrameLayout(RuntimeEnvironment.getApplication()), false);
+        ImglyActivityPhotoEditorBinding inParent = ImglyActivityPhotoEditorBinding.inflate(inflater, new FrameLayout(RuntimeEnvironment.getApplication()), false);
         assertNotNull(inParent.toolPanelContainer);
     }
 
     @Test
     public void bindingRules() {
-        assertThrows(RuntimeException.class, () -> MyClasser.bind(new View(RuntimeEnvironment.getApplication())));
-        MyClasser binding = MyClasser.inflate(inflater);
-        assertThrows(RuntimeException.class, () -> MyClasser.bind(binding.getRoot()));
+        assertThrows(RuntimeException.class, () -> ImglyActivityPhotoEditorBinding.bind(new View(RuntimeEnvironment.getApplication())));
+        ImglyActivityPhotoEditorBinding binding = ImglyActivityPhotoEditorBinding.inflate(inflater);
+        assertThrows(RuntimeException.class, () -> ImglyActivityPhotoEditorBinding.bind(binding.getRoot()));
 
         assertTrue(binding.setVariable(BR.progress, new ProgressState()));
         assertFalse(binding.setVariable(BR.exportRunning, true));
