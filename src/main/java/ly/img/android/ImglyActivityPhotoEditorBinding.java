@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.ixviria.selfiebemakeplus.BR;
+
 import ly.img.android.sdk.models.state.ProgressState;
 import ly.img.android.sdk.views.EditorPreview;
 import ly.img.android.ui.widgets.ImgLyTitleBar;
@@ -26,7 +28,7 @@ public class ImglyActivityPhotoEditorBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sViewsWithIds.put(com.ixviria.selfiebemakeplus.R.id.editorImageView, 1);
@@ -69,12 +71,12 @@ public class ImglyActivityPhotoEditorBinding extends ViewDataBinding {
     }
 
     /**
-     * Only variable id 2 is accepted, and the value is discarded; every other id returns false.
+     * Only BR.progress is accepted, and the value is discarded; every other id returns false.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.progress:
                 break;
             default:
                 variableSet = false;
@@ -85,7 +87,7 @@ public class ImglyActivityPhotoEditorBinding extends ViewDataBinding {
     /**
      * Deliberately keeps no state, so getProgress always returns null regardless of what was set.
      */
-    public void setProgress(ProgressState Progress) {
+    public void setProgress(ProgressState progress) {
     }
 
     public ProgressState getProgress() {
@@ -101,11 +103,11 @@ public class ImglyActivityPhotoEditorBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeProgress(ProgressState Progress, int fieldId) {
+    private boolean onChangeProgress(ProgressState progress, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
-                    // Marks bit 0x1 dirty only for fieldId 0; changes to any other field of the
+                    // Marks bit 0x1 dirty only for BR._all; changes to any other field of the
                     // observed object return false and schedule nothing.
                     mDirtyFlags |= 0x1L;
                 }
@@ -117,11 +119,9 @@ public class ImglyActivityPhotoEditorBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        // Reads and clears the flags under the same lock the setters use, so a change arriving
-        // mid-read is kept for the next pass.
+        // Clears the flags under the same lock the setters use, so a change arriving meanwhile is
+        // kept for the next pass.
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -131,7 +131,7 @@ public class ImglyActivityPhotoEditorBinding extends ViewDataBinding {
     }
 
     public static ImglyActivityPhotoEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ImglyActivityPhotoEditorBinding) DataBindingUtil.<ImglyActivityPhotoEditorBinding>inflate(inflater, com.ixviria.selfiebemakeplus.R.layout.imgly_activity_photo_editor, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ImglyActivityPhotoEditorBinding>inflate(inflater, com.ixviria.selfiebemakeplus.R.layout.imgly_activity_photo_editor, root, attachToRoot, bindingComponent);
     }
 
     public static ImglyActivityPhotoEditorBinding inflate(LayoutInflater inflater) {
