@@ -57,9 +57,9 @@ public class MainActivity extends Activity implements PermissionRequest.Response
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Camera = (Button) findViewById(R.id.button1);
-        Guides = (Button) findViewById(R.id.button2);
-        RateMe = (Button) findViewById(R.id.button4);
+        Camera = findViewById(R.id.button1);
+        Guides = findViewById(R.id.button2);
+        RateMe = findViewById(R.id.button4);
 
 Camera.setOnClickListener(new View.OnClickListener() {
     @Override
@@ -163,12 +163,11 @@ Camera.setOnClickListener(new View.OnClickListener() {
 
         //**********Animal up*******************************************//
 
-        ((EditorSaveSettings)settingsList
+        settingsList
                 .getSettingsModel(CameraSettings.class)
                 .setExportDir(Directory.DCIM,FOLDER)
                 .setExportPrefix("camera_")
                 .getSettingsModel(EditorSaveSettings.class)
-        )
                 .setExportDir(Directory.DCIM, FOLDER)
                 .setExportPrefix("result_")
                 .setSavePolicy(
@@ -188,8 +187,7 @@ Guides.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View arg0) {
         // This is a plain launch with no extras, and no result is expected back.
-        Intent keli = new Intent(MainActivity.this,ViewGuidesActivity.class);
-        startActivity(keli);
+        startActivity(new Intent(MainActivity.this,ViewGuidesActivity.class));
     }
 });
         RateMe.setOnClickListener(new View.OnClickListener() {
@@ -212,7 +210,7 @@ Guides.setOnClickListener(new View.OnClickListener() {
             }
         });
         //admobenabling starts
-        AdView mAdView = (AdView) findViewById(R.id.ads);
+        AdView mAdView = findViewById(R.id.ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -335,12 +333,11 @@ public void onBackPressed() {
                 Toast.makeText(MainActivity.this, "Image saved at: " + path, Toast.LENGTH_LONG).show();
                 // Scan the file so that it will pop up in the androids gallery app
 
-                File mMediaFolder = new File(path);
                 // Without a scan the new image exists on disk but stays hidden from gallery apps
                 // until the system rescans on its own. The completion callback does nothing,
                 // because the toast has already been shown.
                 MediaScannerConnection.scanFile(this,
-                        new String[]{mMediaFolder.getAbsolutePath()}, null,
+                        new String[]{new File(path).getAbsolutePath()}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
